@@ -1,0 +1,11 @@
+// Stand-in for the Unity engine's player, which is not rebuilt here: a plain empty view.
+package com.unity3d.player;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class UnityPlayer extends FrameLayout {
+  public UnityPlayer(Context context) {
+    super(context);
+  }
+}
