@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.game.test.BuildConfig;
 import com.game.test.R;
 import com.unity3d.player.UnityPlayer;
 
@@ -43,7 +44,7 @@ public class SplashActivityTest {
   @Test
   public void splashGoesFullScreenThenOpensGameScreenAfterThreeSeconds() {
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-      .getLaunchIntentForPackage("com.xchd.qwccs.vivo");
+      .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
     assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
     long start = SystemClock.uptimeMillis();
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
