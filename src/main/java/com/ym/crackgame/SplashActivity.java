@@ -15,6 +15,7 @@ import com.game.test.R;
 
 public class SplashActivity extends Activity {
   String copyright = "";
+  Handler handler = new Handler();
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -26,7 +27,7 @@ public class SplashActivity extends Activity {
     root.setBackgroundResource(R.drawable.img);
     addContentView(root, root_param);
     // Fires once after 3000 ms on the thread that created this activity.
-    new Handler().postDelayed(new Runnable() {
+    handler.postDelayed(new Runnable() {
       @Override
       public void run() {
         gotoMainActivity();
@@ -45,6 +46,12 @@ public class SplashActivity extends Activity {
       copyright = "著作权人：甲示例单位       登记号：2025SA0000001";
       setText();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
   }
 
   private void gotoMainActivity()  {
