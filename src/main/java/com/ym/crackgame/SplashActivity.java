@@ -70,7 +70,7 @@ public class SplashActivity extends Activity {
       | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
       | View.SYSTEM_UI_FLAG_FULLSCREEN;
     // Immersive sticky needs API 19; older devices only dim the bars.
-    if(Build.VERSION.SDK_INT>=19){
+    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
       uiOptions|=View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
     }else {
       uiOptions |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
